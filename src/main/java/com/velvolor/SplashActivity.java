@@ -33,10 +33,10 @@ public class SplashActivity extends Activity implements SplashADListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.anim.m4399_rec_record_entry_enter);
-        container = (ViewGroup) this.findViewById(R.style.m4399RecTitleTextStyle);
-        skipView = (TextView) findViewById(R.style.m4399DialogStyle);
-        splashHolder = (ImageView) findViewById(R.style.m4399RecProgressDialogStyle);
+        setContentView(R.layout.gdt_splash);
+        container = (ViewGroup) this.findViewById(R.id.gdt_splash_container);
+        skipView = (TextView) findViewById(R.id.gdt_splash_skip);
+        splashHolder = (ImageView) findViewById(R.id.gdt_splash_holder);
         // Reads this activity's manifest meta-data and falls back to the placeholder strings if a
         // key is missing. String.valueOf also handles numeric meta-data, which Bundle returns as
         // an Integer, e.g. 123 becomes "123".

@@ -1,0 +1,12 @@
+package com.fenrono.util;
+
+public class AdDefines {
+	public enum Channel {
+		GDT
+	}
+
+	public enum Position {
+		gameSplash,
+		awake
+	}
+}
