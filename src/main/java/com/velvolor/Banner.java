@@ -32,7 +32,7 @@ public class Banner{
 
     /**
      * setBannerLayout must run before the BannerView is built, because it creates bannerContainer,
-     * which the last line needs. Every call adds a new overlay window.
+     * which the last line needs. Every call replaces the overlay window.
      */
     public void init(Activity activity,String APPID,String BannerPosID,int posUp,int match){
         appid=APPID;
@@ -50,8 +50,8 @@ public class Banner{
         return mIsReady;
     }
     /**
-     * After close() the view is null, so show rebuilds it from the stored parameters. That adds
-     * another overlay window.
+     * After close() the view is null, so show rebuilds it from the stored parameters. That replaces
+     * the overlay window.
      */
     public void show(){
         Log.i(TAG, "Banner: show Banner");
@@ -104,8 +104,9 @@ public class Banner{
     };
 
     public void setBannerLayout(Activity activity){
-        bannerContainer=new FrameLayout(activity);
         WindowManager mWindowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+        if(bannerContainer!=null) mWindowManager.removeView(bannerContainer);
+        bannerContainer=new FrameLayout(activity);
         WindowManager.LayoutParams mWmParams = new WindowManager.LayoutParams();
         // With these flags, touches outside the banner reach the game and key input stays with the
         // activity.

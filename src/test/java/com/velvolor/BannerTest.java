@@ -2,6 +2,7 @@ package com.velvolor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,6 +42,9 @@ public class BannerTest {
 
         Main.closeBanner();
         assertEquals(0, window.getChildCount());
+        Main.showBanner();
+        assertNull(window.getParent());
+        assertEquals(1, ((ViewGroup) Host.lastWindow(game)).getChildCount());
     }
 
     @Test
