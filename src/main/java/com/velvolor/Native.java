@@ -48,7 +48,7 @@ public class Native {
     public void load(int count){
         if(nativeAD==null){
             Log.i(TAG,"创建原生广告");
-            nativeAD = new NativeAD(mActivity, this.mAppId, this.mNativeId, ativeListener);
+            nativeAD = new NativeAD(mActivity, this.mAppId, this.mNativeId, nativeListener);
         }
         if(count>0) mCount=count;
         Log.i(TAG,"加载原生广告: "+mCount+" 条");
@@ -140,7 +140,7 @@ public class Native {
         }
         return s;
     }
-    NativeAD.NativeAdListener ativeListener=new NativeAD.NativeAdListener(){
+    NativeAD.NativeAdListener nativeListener=new NativeAD.NativeAdListener(){
         @Override
         public void onADLoaded(List<NativeADDataRef> adList) {
             // An empty list leaves isReceive and adItem unchanged.

@@ -40,11 +40,11 @@ public class SplashActivity extends Activity implements SplashADListener {
         // Reads this activity's manifest meta-data and falls back to the placeholder strings if a
         // key is missing. String.valueOf also handles numeric meta-data, which Bundle returns as
         // an Integer, e.g. 123 becomes "123".
-        String sAppID = String.valueOf(getMeteValue("APPID","YOUR_APP_ID"));
-        String sSplashposID = String.valueOf(getMeteValue("SplashPosID","YOUR_SPLASH_POS_ID"));
+        String sAppID = String.valueOf(getMetaValue("APPID","YOUR_APP_ID"));
+        String sSplashposID = String.valueOf(getMetaValue("SplashPosID","YOUR_SPLASH_POS_ID"));
         fetchSplashAD(this, container, skipView, sAppID , sSplashposID, this, 0);
     }
-    private Object getMeteValue(String mKey,String defaultValue){
+    private Object getMetaValue(String mKey,String defaultValue){
         Object obj=defaultValue;
         try {
             ActivityInfo activityInfo = getPackageManager().getActivityInfo(getComponentName(),

@@ -56,7 +56,7 @@ public class NativeTest {
         Native nativeAd = new Native();
         nativeAd.init(game, "1101152570", "6040749702835933");
         View window = Host.lastWindow(game);
-        nativeAd.ativeListener.onADStatusChanged(null);
+        nativeAd.nativeListener.onADStatusChanged(null);
         assertEquals("……", text(window, R.id.gdt_native_btn_download));
 
         int[] status = {0, 0};
@@ -72,7 +72,7 @@ public class NativeTest {
             public void onExposured(View view) { }
             public void onClicked(View view) { }
         };
-        nativeAd.ativeListener.onADLoaded(Collections.singletonList(ad));
+        nativeAd.nativeListener.onADLoaded(Collections.singletonList(ad));
         nativeAd.show();
         assertEquals("查看详情", text(window, R.id.gdt_native_btn_download));
         app[0] = true;
@@ -81,7 +81,7 @@ public class NativeTest {
         for (int i = 0; i < cases.length; i++) {
             status[0] = cases[i][0];
             status[1] = cases[i][1];
-            nativeAd.ativeListener.onADStatusChanged(ad);
+            nativeAd.nativeListener.onADStatusChanged(ad);
             assertEquals(labels[i], text(window, R.id.gdt_native_btn_download));
         }
     }

@@ -35,26 +35,23 @@ public class SplashActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Bundle _b = this.getIntent().getExtras();
+		Bundle extras = this.getIntent().getExtras();
 
 		FrameLayout contentFrameLayout = new FrameLayout(this);
 
 		String mLauncherActivity = null;
-		// The variable named mGdtSplashKey holds the "GdtAppKey" value and is passed as the appId.
-		// mGdtAppKey holds "GdtSplashKey" and is passed as the position id. Keep the pairing when
-		// renaming.
-		String mGdtSplashKey = LocalStorage.getInstance(this).getString("GdtAppKey");
-		String mGdtAppKey = LocalStorage.getInstance(this).getString("GdtSplashKey");
+		String mGdtAppKey = LocalStorage.getInstance(this).getString("GdtAppKey");
+		String mGdtSplashKey = LocalStorage.getInstance(this).getString("GdtSplashKey");
 
-		if (_b != null) {
+		if (extras != null) {
 			this.setTheme(ResourceUtil.getStyleId(this, "TJTranslucentNoTitleBar"));
 			this.setContentView(contentFrameLayout);
 			//如果是游戏中拉取启动页广告
-			if(_b.getBoolean("IsInGame", false)) {
+			if(extras.getBoolean("IsInGame", false)) {
 				inGame = true;
-				isAwake = _b.getBoolean("IsAwake", false);
-				mGdtSplashKey = _b.getString("GdtAppKey");
-				mGdtAppKey = _b.getString("GdtSplashKey");
+				isAwake = extras.getBoolean("IsAwake", false);
+				mGdtAppKey = extras.getString("GdtAppKey");
+				mGdtSplashKey = extras.getString("GdtSplashKey");
 			}
 			else {
 				contentFrameLayout.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -82,17 +79,17 @@ public class SplashActivity extends Activity {
 			}
 		}
 
-		Log.i(logTag, "appId:" + mGdtSplashKey + ",splashPosId:" + mGdtAppKey + ",launcherActivity:" + mLauncherActivity);
+		Log.i(logTag, "appId:" + mGdtAppKey + ",splashPosId:" + mGdtSplashKey + ",launcherActivity:" + mLauncherActivity);
 
 		// A stored or passed literal "null" counts as missing, so the ad is skipped and the app
 		// moves on at once.
-		if (mGdtSplashKey == null || mGdtAppKey == null || mGdtSplashKey.equals("null") || mGdtAppKey.equals("null")) {
+		if (mGdtAppKey == null || mGdtSplashKey == null || mGdtAppKey.equals("null") || mGdtSplashKey.equals("null")) {
 			Log.i(logTag, "splashPosId is Null");
 			jumpToLauncher();
 			return;
 		}
 
-		loadSplashAd(this, contentFrameLayout, null, mGdtSplashKey, mGdtAppKey, adListener, 0);
+		loadSplashAd(this, contentFrameLayout, null, mGdtAppKey, mGdtSplashKey, adListener, 0);
 	}
 	@SuppressLint("NewApi")
 	private String readMetaData(String mKey, String mDefaultValue)  {
