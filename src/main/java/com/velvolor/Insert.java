@@ -41,8 +41,7 @@ public class Insert {
                         try {
                             // This lookup serves as a readiness probe: if it throws, polling
                             // continues. The string is only logged.
-                            String poFactoryStr = GDTADManager.getInstance().getPM().getPOFactory().toString();
-                            Log.i(TAG, "getPOFactory:" + poFactoryStr);
+                            Log.i(TAG, "getPOFactory:" + GDTADManager.getInstance().getPM().getPOFactory().toString());
                             mIsInit=true;
                             getIAD().setADListener(interstitialADListener);
                             getIAD().loadAD();

@@ -62,15 +62,15 @@ public class Native {
         if(this.isReceive){
             Log.i(TAG,"展示原生广告");
             nativeContainer.setVisibility(View.VISIBLE);
-            AQuery aqItem=(AQuery)(this.aQuery.id(GetID.getViewId(this.mActivity, "gdt_native_img_logo")));
+            AQuery aqItem=this.aQuery.id(GetID.getViewId(this.mActivity, "gdt_native_img_logo"));
             aqItem.image(this.adItem.getIconUrl(), false, true);//icon
-            aqItem=(AQuery)(this.aQuery.id(GetID.getViewId(this.mActivity, "gdt_native_img_poster")));
+            aqItem=this.aQuery.id(GetID.getViewId(this.mActivity, "gdt_native_img_poster"));
             aqItem.image(this.adItem.getImgUrl(), false, true);//poster
-            aqItem=(AQuery)(this.aQuery.id(GetID.getViewId(this.mActivity, "gdt_native_text_title")));
+            aqItem=this.aQuery.id(GetID.getViewId(this.mActivity, "gdt_native_text_title"));
             aqItem.text(this.adItem.getTitle());//title
-            aqItem=(AQuery)(this.aQuery.id(GetID.getViewId(this.mActivity, "gdt_native_text_desc")));
+            aqItem=this.aQuery.id(GetID.getViewId(this.mActivity, "gdt_native_text_desc"));
             aqItem.text(this.adItem.getDesc());//desc
-            aqItem=(AQuery)(this.aQuery.id(GetID.getViewId(this.mActivity, "gdt_native_btn_download")));
+            aqItem=this.aQuery.id(GetID.getViewId(this.mActivity, "gdt_native_btn_download"));
             aqItem.text(getADButtonText());//按钮
             // Exposure is reported on every call to show, not once per ad.
             this.adItem.onExposured(nativeContainer);
@@ -146,7 +146,7 @@ public class Native {
             // An empty list leaves isReceive and adItem unchanged.
             if (adList.size() > 0) {
                 Native.this.isReceive=true;
-                Native.this.adItem=(NativeADDataRef)adList.get(0);
+                Native.this.adItem=adList.get(0);
                 Log.i(TAG,"原生广告加载成功");
             }
             else{
@@ -156,7 +156,7 @@ public class Native {
         @Override
         public void onADStatusChanged(NativeADDataRef nativeADDataRef) {
             // Only the button label is refreshed; the other fields keep what show set.
-            AQuery aqItem=(AQuery)(Native.this.aQuery.id(GetID.getViewId(Native.this.mActivity, "gdt_native_btn_download")));
+            AQuery aqItem=Native.this.aQuery.id(GetID.getViewId(Native.this.mActivity, "gdt_native_btn_download"));
             aqItem.text(getADButtonText());
         }
         @Override

@@ -34,9 +34,9 @@ public class SplashActivity extends Activity implements SplashADListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gdt_splash);
-        container = (ViewGroup) this.findViewById(R.id.gdt_splash_container);
-        skipView = (TextView) findViewById(R.id.gdt_splash_skip);
-        splashHolder = (ImageView) findViewById(R.id.gdt_splash_holder);
+        container = this.findViewById(R.id.gdt_splash_container);
+        skipView = findViewById(R.id.gdt_splash_skip);
+        splashHolder = findViewById(R.id.gdt_splash_holder);
         // Reads this activity's manifest meta-data and falls back to the placeholder strings if a
         // key is missing. String.valueOf also handles numeric meta-data, which Bundle returns as
         // an Integer, e.g. 123 becomes "123".

@@ -95,8 +95,7 @@ public class SplashActivity extends Activity {
 	private String readMetaData(String mKey, String mDefaultValue)  {
 		try {
 			PackageManager packageManager = this.getPackageManager();
-			ActivityInfo info;
-			info = packageManager.getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
+			ActivityInfo info = packageManager.getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
 
 			if (info.metaData != null) {
 				mDefaultValue = info.metaData.getString(mKey, mDefaultValue);
