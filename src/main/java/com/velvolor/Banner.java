@@ -2,6 +2,7 @@ package com.velvolor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
@@ -122,7 +123,7 @@ public class Banner{
             mWmParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         mWmParams.alpha = 1.0f;
-        mWmParams.format = 1;
+        mWmParams.format = PixelFormat.RGBA_8888;
         if(mPosUp==1){
             mWmParams.gravity = Gravity.TOP;
         }

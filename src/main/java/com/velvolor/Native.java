@@ -2,6 +2,7 @@ package com.velvolor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -179,7 +180,7 @@ public class Native {
         mWmParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         mWmParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         mWmParams.alpha = 1.0f;
-        mWmParams.format = 1;
+        mWmParams.format = PixelFormat.RGBA_8888;
         // Full width, pinned to the bottom centre.
         mWmParams.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
         mWindowManager.addView(nativeContainer, mWmParams);
